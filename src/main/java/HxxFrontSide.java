@@ -50,8 +50,8 @@ public class HxxFrontSide extends JPanel implements LEDHandler {
 	// For a CRT 800 wide, offset is 20, rounding is 40 and the bezel is 840 wide.
 	offset = pref.width / 40; // 2.5% each side
 	rounding = 2 * offset;
-	width = Math.round(pref.width + 2 * offset);
-	height = Math.round(pref.height + 2 * offset); // just add outer border
+	width = pref.width + 2 * offset;
+	height = pref.height + 2 * offset; // just add outer border
 
 	GridBagLayout g = new GridBagLayout();
 	setLayout(g);
@@ -109,7 +109,7 @@ public class HxxFrontSide extends JPanel implements LEDHandler {
 	    false, 0,0,name_width, name_height, rounding, rounding);
 	_nameshape.setOpaque(false);
 	FlowLayout fl = new FlowLayout();
-	fl.setVgap(1 * pref.height / 8);
+	fl.setVgap(pref.height / 8);
 	_nameshape.setLayout(fl);
 
 	_ledspace = new LEDPanel(name_width - 20,5*pref.height/8, 16);
