@@ -1,4 +1,3 @@
-// interface: ResetListener
 interface ResetListener {
     /**
      * Called once a reset has been performed; it takes no arguments.
